@@ -1,0 +1,4 @@
+package com.valranor.vanillabackport.common.api.variant.spawn;
+
+public interface SpawnContext {
+}

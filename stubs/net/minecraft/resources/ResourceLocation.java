@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ResourceLocation: a namespaced id.
+package net.minecraft.resources;
+
+import com.mojang.serialization.Codec;
+
+public record ResourceLocation(String namespace, String path) {
+    public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::new, ResourceLocation::toString);
+
+    public ResourceLocation(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
