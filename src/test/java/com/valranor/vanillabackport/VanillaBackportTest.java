@@ -57,6 +57,8 @@ public class VanillaBackportTest {
         assertThrows(UnsupportedOperationException.class, Utils::getRegistryAccess);
         start(false, null, early);
         assertSame(early, Utils.getRegistryAccess());
+        VanillaBackport.EARLY_REGISTRY_ACCESS.get().clear();
+        assertThrows(UnsupportedOperationException.class, Utils::getRegistryAccess);
         start(false, new MinecraftServer(server), early);
         assertSame(server, Utils.getRegistryAccess());
     }

@@ -23,7 +23,6 @@ public class Environment {
         return Optional.ofNullable(currentServer);
     }
 
-    /** Called as a server starts, and with null as it stops. */
     public static void setCurrentServer(MinecraftServer server) {
         currentServer = server;
     }

@@ -28,10 +28,9 @@ public class Utils {
                     return level.m_9598_();
                 } else {
                     WeakReference<RegistryAccess> hack = VanillaBackport.EARLY_REGISTRY_ACCESS.get();
-                    if (hack != null) {
-                        // A cleared WeakReference yields null, so this can return null instead of
-                        // throwing.
-                        return hack.get();
+                    RegistryAccess access = hack != null ? hack.get() : null;
+                    if (access != null) {
+                        return access;
                     } else {
                         throw new UnsupportedOperationException("Registry access is not available yet!");
                     }
@@ -41,8 +40,9 @@ public class Utils {
             return server.get().m_206579_();
         } else {
             WeakReference<RegistryAccess> hack = VanillaBackport.EARLY_REGISTRY_ACCESS.get();
-            if (hack != null) {
-                return hack.get();
+            RegistryAccess access = hack != null ? hack.get() : null;
+            if (access != null) {
+                return access;
             } else {
                 throw new UnsupportedOperationException("Registry access is not available yet!");
             }
